@@ -1,0 +1,18 @@
+import org.junit.Test;
+
+/**
+ * z; v; x;: kazda zprava ukaze svuj dialog a po jeho zavreni se okno zavre
+ */
+public class KonecOdSouperTest {
+    @Test
+    public void dialogAZavreniOkna() throws Exception {
+        String[][] pripady = {{"z;", "Tvuj souper se nepripojil do 10 sekund."},
+                {"v;", "Jsi vitez!!!\nTvuj souper to vzdal!"},
+                {"x;", "Hra je ukoncena, z duvodu\nchyby na strane soupere!"}};
+        for (String[] pripad : pripady) {
+            ZkusebniServer.spust().posli(pripad[0]);
+            ZkusebniServer.dialog(pripad[1]).dispose();
+            ZkusebniServer.cekej(() -> !MujProgram.program.isDisplayable());
+        }
+    }
+}
