@@ -31,14 +31,17 @@ public class Server {
         while (true) {
             Socket prvni = server.accept();
             server.setSoTimeout(10000);
+            Socket druhy = null;
             try {
-                Socket druhy = server.accept();
-                server.setSoTimeout(0);
-                new Server(prvni, druhy).hraj();
+                druhy = server.accept();
             } catch (SocketTimeoutException e) {
-                server.setSoTimeout(0);
-                new Server(prvni, prvni).posli(0, "z;");
+            }
+            server.setSoTimeout(0);
+            if (druhy == null) {
+                posli(prvni, "z;");
                 prvni.close();
+            } else {
+                new Server(prvni, druhy).hraj();
             }
         }
     }
@@ -47,7 +50,7 @@ public class Server {
      * Hra jedne dvojice: kazdy hrac se cte ve vlastnim threadu, hra konci, az skonci oba
      */
     public void hraj() throws InterruptedException {
-        posli(0, "a;");
+        posli(hraci[0], "a;");
         Thread[] cteni = new Thread[2];
         for (int h = 0; h < 2; h++) {
             final int hrac = h;
@@ -95,13 +98,13 @@ public class Server {
             b = new int[]{b[2], b[3], b[0], b[1]};
         }
         if (b[0] < 1 || b[1] < 1 || b[2] > 6 || b[3] > 8 || (b[2] - b[0]) + (b[3] - b[1]) != 1) {
-            posli(h, "a;");
-            posli(h, "f;");
+            posli(hraci[h], "a;");
+            posli(hraci[h], "f;");
             return;
         }
         if (!cary.add(b[0] + "," + b[1] + "," + b[2] + "," + b[3])) {
-            posli(h, "a;");
-            posli(h, "d;");
+            posli(hraci[h], "a;");
+            posli(hraci[h], "d;");
             return;
         }
         List<String> nove = new ArrayList<>();
@@ -127,7 +130,7 @@ public class Server {
             konec = true;   // konec hry si klienti ukazi sami
             zavri();
         } else {
-            posli(naTahu, "a;");
+            posli(hraci[naTahu], "a;");
         }
     }
 
@@ -145,7 +148,7 @@ public class Server {
     private synchronized void ukonci(int h, String zprava) {
         if (!konec) {
             konec = true;
-            posli(h, zprava);
+            posli(hraci[h], zprava);
             zavri();
         }
     }
@@ -160,17 +163,17 @@ public class Server {
     }
 
     private void posliObema(String zprava) {
-        posli(0, zprava);
-        posli(1, zprava);
+        posli(hraci[0], zprava);
+        posli(hraci[1], zprava);
     }
 
     /**
      * Klient cte kazdou zpravu jednim ctenim, proto mezi zpravami cekam 200 ms
      */
-    private void posli(int h, String zprava) {
+    private static void posli(Socket hrac, String zprava) {
         try {
-            hraci[h].getOutputStream().write(zprava.getBytes());
-            hraci[h].getOutputStream().flush();
+            hrac.getOutputStream().write(zprava.getBytes());
+            hrac.getOutputStream().flush();
             Thread.sleep(200);
         } catch (Exception e) {
         }
