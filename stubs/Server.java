@@ -97,7 +97,7 @@ public class Server {
         if (b[2] < b[0] || b[3] < b[1]) {
             b = new int[]{b[2], b[3], b[0], b[1]};
         }
-        if (b[0] < 1 || b[1] < 1 || b[2] > 6 || b[3] > 8 || (b[2] - b[0]) + (b[3] - b[1]) != 1) {
+        if (b[0] < 1 || b[1] < 1 || b[2] > 6 || b[3] > 8 || Math.abs(b[2] - b[0]) + Math.abs(b[3] - b[1]) != 1) {
             posli(hraci[h], "a;");
             posli(hraci[h], "f;");
             return;
