@@ -168,13 +168,12 @@ public class Server {
     }
 
     /**
-     * Klient cte kazdou zpravu jednim ctenim, proto mezi zpravami cekam 200 ms
+     * Posle zpravu jednomu hraci
      */
     private static void posli(Socket hrac, String zprava) {
         try {
             hrac.getOutputStream().write(zprava.getBytes());
             hrac.getOutputStream().flush();
-            Thread.sleep(200);
         } catch (Exception e) {
         }
     }

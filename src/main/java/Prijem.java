@@ -170,6 +170,10 @@ public class Prijem  extends Thread{
                 }
             }
         }
-        catch (Exception ex){}
+        catch (Exception ex){
+            //chybnou zpravu nelze zpracovat, hra by jinak tise prestala reagovat
+            JOptionPane.showMessageDialog(gui, "Chybna zprava ze serveru!");
+            MujProgram.program.dispose();
+        }
     }
 }

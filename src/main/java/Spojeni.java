@@ -15,6 +15,8 @@ import javax.swing.JOptionPane;
  */
 public class Spojeni {
     public static Socket socket;
+    static BufferedReader in = null;    //jeden ctenar pro cele spojeni, co nacte dopredu, se tak neztrati
+    static String zbytek = "";          //prijate, jeste nevracene casti zprav
 
     /**
      *kontruktor, ve kterém inicializuji socket s parametry IP adresy a portu
@@ -26,6 +28,8 @@ public class Spojeni {
     public Spojeni(String knoHost, int knoPort)
             throws UnknownHostException, IOException {
         socket = new Socket(knoHost, knoPort);
+        in = null;
+        zbytek = "";
     }
 
     /**
@@ -50,29 +54,51 @@ public class Spojeni {
         char dataBloky[] = new char[255];
         String prop[] = null;
         int r = 50;
-        BufferedReader in = null;
         try {
-            in = new BufferedReader(new InputStreamReader(
+            if (in == null) in = new BufferedReader(new InputStreamReader(
                     socket.getInputStream()));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
         try {
-            r = in.read(dataBloky);
+            if (konecZpravy(zbytek) == -1) r = in.read(dataBloky);
         } catch (Exception e) {
+            r = -1;     //chyba cteni je take ztracene spojeni
         }
         if (r == -1) {
             JOptionPane.showMessageDialog(null, "Ztracené spojení!");
             System.exit(1);
         }
         String strPrijeto = "";
-        strPrijeto = new String(dataBloky);
+        strPrijeto = zbytek + new String(dataBloky);
         strPrijeto = strPrijeto.replaceAll("\0", "");
         strPrijeto.trim();
-        prop = strPrijeto.split(";");
+        int konec = konecZpravy(strPrijeto);
+        if (konec == -1) {      //prisla jen cast zpravy, doctu zbytek
+            zbytek = strPrijeto;
+            return Primani();
+        }
+        zbytek = strPrijeto.substring(konec);
+        prop = strPrijeto.substring(0, konec).split(";");
         for (int i = 0; i < dataBloky.length; i++) {
             dataBloky[i] = '\0';
         }
         return prop;
+    }
+
+    /**
+     * Najde konec prvni zpravy; zprava c ma 5 casti, s 18, h 34, ostatni 1
+     * @param text prijate zpravy
+     * @return pozice za prvni celou zpravou, nebo -1, kdyz jeste neprisla cela
+     */
+    static int konecZpravy(String text) {
+        String pismeno = text.split(";", 2)[0];
+        int casti = pismeno.equals("c") ? 5 : pismeno.equals("s") ? 18 : pismeno.equals("h") ? 34 : 1;
+        int konec = 0;
+        for (int i = 0; i < casti; i++) {
+            konec = text.indexOf(';', konec) + 1;
+            if (konec == 0) return -1;
+        }
+        return konec;
     }
 }

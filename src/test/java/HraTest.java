@@ -20,6 +20,8 @@ public class HraTest {
     public void naTahuDvaKlikyPoslouCaru() throws Exception {
         s.posli("a;");
         ZkusebniServer.cekej(() -> MojeMenu.getText().getText().equals("Jsi na tahu."));
+        // klik mimo bod nic neposle a deska bere kliky dal
+        ZkusebniServer.klikni(1.5, 1);
         ZkusebniServer.klikni(1, 1);
         ZkusebniServer.klikni(2, 1);
         assertEquals("2;1;1;1;", s.cti());
@@ -43,8 +45,12 @@ public class HraTest {
 
     @Test
     public void caraSePridaNaDesku() throws Exception {
-        s.posli("c;30;30;90;30;");
+        // zprava rozdelena do dvou cteni a za ni hned dalsi zprava
+        s.posli("c;30;30;");
+        Thread.sleep(100);
+        s.posli("90;30;d;");
         ZkusebniServer.cekej(() -> Cara.seznamCar.size() == 2);
+        ZkusebniServer.cekej(() -> MojeMenu.getText().getText().equals("Zadana cara \njiz existuje."));
         assertEquals("[30 , 30] [90 , 30]\n", Cara.seznamCar.get(1).toString());
         assertEquals(Color.BLUE, ZkusebniServer.barva(60, 30));
     }

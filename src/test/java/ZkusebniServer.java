@@ -64,11 +64,11 @@ public class ZkusebniServer {
     }
 
     /**
-     * Klik mysi na stred bodu (sloupec i, radek j) na desce
+     * Klik mysi na stred bodu (sloupec i, radek j) na desce; necela cisla klikaji mezi body
      */
-    public static void klikni(int i, int j) throws Exception {
+    public static void klikni(double i, double j) throws Exception {
         SwingUtilities.invokeAndWait(() -> MujPanelHl.panel.dispatchEvent(new MouseEvent(MujPanelHl.panel,
-                MouseEvent.MOUSE_CLICKED, 0, 0, 30 + 60 * (i - 1), 30 + 60 * (j - 1), 1, false)));
+                MouseEvent.MOUSE_CLICKED, 0, 0, (int) (30 + 60 * (i - 1)), (int) (30 + 60 * (j - 1)), 1, false)));
     }
 
     /**
