@@ -1,3 +1,5 @@
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 /**
@@ -12,7 +14,8 @@ public class KonecOdSouperTest {
                 {"c;30;x;90;30;", "Chybna zprava ze serveru!"}};
         for (String[] pripad : pripady) {
             ZkusebniServer.spust().posli(pripad[0]);
-            ZkusebniServer.dialog(pripad[1]).dispose();
+            // dialog zavre EDT, jako klik na OK
+            SwingUtilities.invokeLater(ZkusebniServer.dialog(pripad[1])::dispose);
             ZkusebniServer.cekej(() -> !MujProgram.program.isDisplayable());
         }
     }
