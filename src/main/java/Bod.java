@@ -8,18 +8,17 @@ public class Bod {
     private int oznaceni_y = 0;
     public static List<Bod> seznam = new ArrayList<Bod>();
     private int velikost;
-    private static final int POSUN_X = 0 + 150;
+    private static final int POSUN_X = 150;
     private static final int VELIKOST = 20;
     /**
      * Vytvoreni mrizky bodu
      */
-    public static void vytvor1(){
+    public static void vytvorMrizku(){
         int id = 0;
         int indexX = 0;
-        int jedna = 1;
         for (int x = 20; x < 380; x+=60) {
             indexX++;
-            int indexY = 0 + jedna;
+            int indexY = 1;
             for (int y = 20; y < 500; y+=60) {
                 seznam.add(new Bod(id, new Pozice(x, y), VELIKOST, indexX, indexY));
                 id++;

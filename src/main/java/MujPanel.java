@@ -10,7 +10,7 @@ public class MujPanel extends JPanel {
     public MujPanel(){
         this.setBackground(Color.GREEN);
         this.setSize(400,500);
-        Bod.vytvor1();
+        Bod.vytvorMrizku();
     }
     @Override
     public void paintComponent(Graphics g){
