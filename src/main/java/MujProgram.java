@@ -68,22 +68,21 @@ public class MujProgram extends JFrame{
     {
         try {
 
-            String knoHost = null;
-            int knoPort = 0;
+            String host = null;
+            int port = 0;
 
             if(prop.length < 2){
-                knoHost = "127.0.0.1";
-                knoPort = 10000;
+                host = "127.0.0.1";
+                port = 10000;
             }
             else {
-                Object knoServer = null;
                 try {
-                    knoServer = InetAddress.getByName(prop[0]);
-                    System.out.println("Pripojuju se na : " + ((InetAddress) knoServer).getHostAddress() + " se jmenem : " + ((InetAddress) knoServer).getHostName());
-                    knoHost = ((InetAddress) knoServer).getHostAddress();
-                    knoPort = Integer.parseInt(prop[1]);
-                    if (knoPort > 1025 && knoPort < 65536) {
-                        System.out.println("Port: " + knoPort);
+                    InetAddress server = InetAddress.getByName(prop[0]);
+                    System.out.println("Pripojuju se na : " + server.getHostAddress() + " se jmenem : " + server.getHostName());
+                    host = server.getHostAddress();
+                    port = Integer.parseInt(prop[1]);
+                    if (port > 1025 && port < 65536) {
+                        System.out.println("Port: " + port);
                     } else {
                         System.out.println("Zadali jste NEplatny PORT.");
                         System.exit(0);
@@ -97,7 +96,7 @@ public class MujProgram extends JFrame{
             program = new MujProgram(); //zapnu program
             program.setVisible(true);
 
-            spojeni = new Spojeni(knoHost, knoPort);
+            spojeni = new Spojeni(host, port);
             Prijem g = new Prijem(program);
             g.start();
         }

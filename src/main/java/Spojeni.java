@@ -20,14 +20,14 @@ public class Spojeni {
 
     /**
      *kontruktor, ve kterém inicializuji socket s parametry IP adresy a portu
-     * @param knoHost IP adresa serveru
-     * @param knoPort číslo portu
+     * @param host IP adresa serveru
+     * @param port číslo portu
      * @throws UnknownHostException vyhozeni pri neznamem hostu
      * @throws IOException vyhozeni pri chybe vstup/vystup
      */
-    public Spojeni(String knoHost, int knoPort)
+    public Spojeni(String host, int port)
             throws UnknownHostException, IOException {
-        socket = new Socket(knoHost, knoPort);
+        socket = new Socket(host, port);
         in = null;
         zbytek = "";
     }
