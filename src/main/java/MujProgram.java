@@ -62,25 +62,25 @@ public class MujProgram extends JFrame{
      * Metoda, kde pri spusteni lze zadat IP adresu serveru a port
      * Následně zavoláme program ( konkretně ten co se nam objeví) na kterom se bude hrat hra
      * Následně vytvoříme spojení a nastartujeme Prijem (thread)
-     * @param prop muze obsahovat IP adresu a port; jinak se pouzije 127.0.0.1 a port 10000
+     * @param args muze obsahovat IP adresu a port; jinak se pouzije 127.0.0.1 a port 10000
      */
-    public static void main(String[] prop)
+    public static void main(String[] args)
     {
         try {
 
             String host = null;
             int port = 0;
 
-            if(prop.length < 2){
+            if(args.length < 2){
                 host = "127.0.0.1";
                 port = 10000;
             }
             else {
                 try {
-                    InetAddress server = InetAddress.getByName(prop[0]);
+                    InetAddress server = InetAddress.getByName(args[0]);
                     System.out.println("Pripojuju se na : " + server.getHostAddress() + " se jmenem : " + server.getHostName());
                     host = server.getHostAddress();
-                    port = Integer.parseInt(prop[1]);
+                    port = Integer.parseInt(args[1]);
                     if (port > 1025 && port < 65536) {
                         System.out.println("Port: " + port);
                     } else {

@@ -54,12 +54,12 @@ public class Prijem  extends Thread{
     public void run() {
         try {
             while (true) {
-                String[] prop = Spojeni.Primani();
+                String[] zprava = Spojeni.Primani();
 
                 /**
                  * a - > uzivatel na tahu
                  */
-                if(prop[0].equals("a")){
+                if(zprava[0].equals("a")){
                     MujPanelHl.Klik();
                     MojeMenu.getText().setText("Jsi na tahu.");
                 }
@@ -67,23 +67,23 @@ public class Prijem  extends Thread{
                 /**
                  * d - > cara uz existuje
                  */
-                else if(prop[0].equals("d")){
+                else if(zprava[0].equals("d")){
                     MojeMenu.getText().setText("Zadana cara \njiz existuje.");
                 }
 
                 /**
                  * f - > body, ze kterych nelze udelat caru
                  */
-                else if(prop[0].equals("f")){
+                else if(zprava[0].equals("f")){
                     MojeMenu.getText().setText("Zadali jste body, \nze kterych nelze \nvytvorit caru.");
                 }
 
                 /**
                  * cara, která nevytvoří zadny ctverec
                  */
-                else if(prop[0].equals("c")){
-                    Cara.seznamCar.add(new Cara(Integer.parseInt(prop[1]), Integer.parseInt(prop[2]),
-                            Integer.parseInt(prop[3]), Integer.parseInt(prop[4])));
+                else if(zprava[0].equals("c")){
+                    Cara.seznamCar.add(new Cara(Integer.parseInt(zprava[1]), Integer.parseInt(zprava[2]),
+                            Integer.parseInt(zprava[3]), Integer.parseInt(zprava[4])));
                     MojeMenu.getText().setText("");
                     MujPanelHl.panel.repaint();
                 }
@@ -92,55 +92,55 @@ public class Prijem  extends Thread{
                  * Vytvorim ctverec jako objekt, ktery ulozim do seznamu ctvercu(existujícíh)
                  * s - > utvoreni ctverce
                  */
-                else if(prop[0].equals("s")){
-                    Ctverec.seznamCtvercuExist.add(new Ctverec(Integer.parseInt(prop[17]),
-                            new Cara(Integer.parseInt(prop[1]),Integer.parseInt(prop[2]),
-                                    Integer.parseInt(prop[3]),Integer.parseInt(prop[4])),
-                            new Cara(Integer.parseInt(prop[5]),Integer.parseInt(prop[6]),
-                                    Integer.parseInt(prop[7]),Integer.parseInt(prop[8])),
-                            new Cara(Integer.parseInt(prop[9]),Integer.parseInt(prop[10]),
-                                    Integer.parseInt(prop[11]),Integer.parseInt(prop[12])),
-                            new Cara(Integer.parseInt(prop[13]),Integer.parseInt(prop[14]),
-                                    Integer.parseInt(prop[15]),Integer.parseInt(prop[16])))
+                else if(zprava[0].equals("s")){
+                    Ctverec.seznamCtvercuExist.add(new Ctverec(Integer.parseInt(zprava[17]),
+                            new Cara(Integer.parseInt(zprava[1]),Integer.parseInt(zprava[2]),
+                                    Integer.parseInt(zprava[3]),Integer.parseInt(zprava[4])),
+                            new Cara(Integer.parseInt(zprava[5]),Integer.parseInt(zprava[6]),
+                                    Integer.parseInt(zprava[7]),Integer.parseInt(zprava[8])),
+                            new Cara(Integer.parseInt(zprava[9]),Integer.parseInt(zprava[10]),
+                                    Integer.parseInt(zprava[11]),Integer.parseInt(zprava[12])),
+                            new Cara(Integer.parseInt(zprava[13]),Integer.parseInt(zprava[14]),
+                                    Integer.parseInt(zprava[15]),Integer.parseInt(zprava[16])))
                     );
                     MujPanelHl.panel.repaint();
-                    spoctiBody(Integer.parseInt(prop[17]), 1);
+                    spoctiBody(Integer.parseInt(zprava[17]), 1);
                 }
 
                 /**
                  * Vytvorim dva ctverce v seznamu ctvercu(existujicich)
                  * h - > utvoreni dvou ctvercu
                  */
-                else if(prop[0].equals("h")){
-                    Ctverec.seznamCtvercuExist.add(new Ctverec(Integer.parseInt(prop[17]),
-                            new Cara(Integer.parseInt(prop[1]),Integer.parseInt(prop[2]),
-                                    Integer.parseInt(prop[3]),Integer.parseInt(prop[4])),
-                            new Cara(Integer.parseInt(prop[5]),Integer.parseInt(prop[6]),
-                                    Integer.parseInt(prop[7]),Integer.parseInt(prop[8])),
-                            new Cara(Integer.parseInt(prop[9]),Integer.parseInt(prop[10]),
-                                    Integer.parseInt(prop[11]),Integer.parseInt(prop[12])),
-                            new Cara(Integer.parseInt(prop[13]),Integer.parseInt(prop[14]),
-                                    Integer.parseInt(prop[15]),Integer.parseInt(prop[16])))
+                else if(zprava[0].equals("h")){
+                    Ctverec.seznamCtvercuExist.add(new Ctverec(Integer.parseInt(zprava[17]),
+                            new Cara(Integer.parseInt(zprava[1]),Integer.parseInt(zprava[2]),
+                                    Integer.parseInt(zprava[3]),Integer.parseInt(zprava[4])),
+                            new Cara(Integer.parseInt(zprava[5]),Integer.parseInt(zprava[6]),
+                                    Integer.parseInt(zprava[7]),Integer.parseInt(zprava[8])),
+                            new Cara(Integer.parseInt(zprava[9]),Integer.parseInt(zprava[10]),
+                                    Integer.parseInt(zprava[11]),Integer.parseInt(zprava[12])),
+                            new Cara(Integer.parseInt(zprava[13]),Integer.parseInt(zprava[14]),
+                                    Integer.parseInt(zprava[15]),Integer.parseInt(zprava[16])))
                     );
-                    Ctverec.seznamCtvercuExist.add(new Ctverec(Integer.parseInt(prop[17]),
-                            new Cara(Integer.parseInt(prop[18]),Integer.parseInt(prop[19]),
-                                    Integer.parseInt(prop[20]),Integer.parseInt(prop[21])),
-                            new Cara(Integer.parseInt(prop[22]),Integer.parseInt(prop[23]),
-                                    Integer.parseInt(prop[24]),Integer.parseInt(prop[25])),
-                            new Cara(Integer.parseInt(prop[26]),Integer.parseInt(prop[27]),
-                                    Integer.parseInt(prop[28]),Integer.parseInt(prop[29])),
-                            new Cara(Integer.parseInt(prop[30]),Integer.parseInt(prop[31]),
-                                    Integer.parseInt(prop[32]),Integer.parseInt(prop[33])))
+                    Ctverec.seznamCtvercuExist.add(new Ctverec(Integer.parseInt(zprava[17]),
+                            new Cara(Integer.parseInt(zprava[18]),Integer.parseInt(zprava[19]),
+                                    Integer.parseInt(zprava[20]),Integer.parseInt(zprava[21])),
+                            new Cara(Integer.parseInt(zprava[22]),Integer.parseInt(zprava[23]),
+                                    Integer.parseInt(zprava[24]),Integer.parseInt(zprava[25])),
+                            new Cara(Integer.parseInt(zprava[26]),Integer.parseInt(zprava[27]),
+                                    Integer.parseInt(zprava[28]),Integer.parseInt(zprava[29])),
+                            new Cara(Integer.parseInt(zprava[30]),Integer.parseInt(zprava[31]),
+                                    Integer.parseInt(zprava[32]),Integer.parseInt(zprava[33])))
                     );
                     MujPanelHl.panel.repaint();
-                    spoctiBody(Integer.parseInt(prop[17]), 2);
+                    spoctiBody(Integer.parseInt(zprava[17]), 2);
                 }
 
                 /**
                  * z - > nepripojil se souper
                  * Jakmile se souper nepripoji do 10 s, program se zavre
                  */
-                else if(prop[0].equals("z")){
+                else if(zprava[0].equals("z")){
                     MojeMenu.getOkno();
                     JOptionPane.showMessageDialog(gui, "Tvuj souper se nepripojil do 10 sekund.");
                     MujProgram.program.dispose();
@@ -151,7 +151,7 @@ public class Prijem  extends Thread{
                  * v - > vitez!
                  * Pokud se spojení ukončilo právě tím, že soupeř odešel
                  */
-                else if(prop[0].equals("v")){
+                else if(zprava[0].equals("v")){
                     MojeMenu.getText().setText("Jsi vitez!!!");
                     MojeMenu.getOkno();
                     JOptionPane.showMessageDialog(gui, "Jsi vitez!!!\nTvuj souper to vzdal!");
@@ -162,7 +162,7 @@ public class Prijem  extends Thread{
                 /**
                  * x - > ukonceni kvuli chybe na strane soupere
                  */
-                else if(prop[0].equals("x")){
+                else if(zprava[0].equals("x")){
                     MojeMenu.getOkno();
                     JOptionPane.showMessageDialog(gui,"Hra je ukoncena, z duvodu\nchyby na strane soupere!");
                     MujProgram.program.dispose();

@@ -34,14 +34,14 @@ public class Spojeni {
 
     /**
      * Metoda pro odeslání parametru (Stringu) na server
-     * @param prop je String s nejakym zpusobem konverzace se serverem
+     * @param zprava je String s nejakym zpusobem konverzace se serverem
      * @throws IOException vyhozeni rovnez pri vstupu a vystupu
      */
-    public static void Odeslani(String prop)
+    public static void Odeslani(String zprava)
             throws IOException {
         OutputStreamWriter out =
                 new OutputStreamWriter(socket.getOutputStream());
-        out.write(prop);
+        out.write(zprava);
         out.flush();
     }
 
@@ -52,7 +52,6 @@ public class Spojeni {
      */
     public static String[] Primani() {
         char dataBloky[] = new char[255];
-        String prop[] = null;
         int r = 50;
         try {
             if (in == null) in = new BufferedReader(new InputStreamReader(
@@ -69,8 +68,7 @@ public class Spojeni {
             JOptionPane.showMessageDialog(null, "Ztracené spojení!");
             System.exit(1);
         }
-        String strPrijeto = "";
-        strPrijeto = zbytek + new String(dataBloky);
+        String strPrijeto = zbytek + new String(dataBloky);
         strPrijeto = strPrijeto.replaceAll("\0", "");
         strPrijeto.trim();
         int konec = konecZpravy(strPrijeto);
@@ -79,11 +77,11 @@ public class Spojeni {
             return Primani();
         }
         zbytek = strPrijeto.substring(konec);
-        prop = strPrijeto.substring(0, konec).split(";");
+        String[] zprava = strPrijeto.substring(0, konec).split(";");
         for (int i = 0; i < dataBloky.length; i++) {
             dataBloky[i] = '\0';
         }
-        return prop;
+        return zprava;
     }
 
     /**
